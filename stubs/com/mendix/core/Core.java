@@ -28,8 +28,6 @@ public final class Core
 
 	private static final TreeMap<Long, IMendixObject> store = new TreeMap<Long, IMendixObject>();
 
-	private static long lastId;
-
 	private Core()
 	{
 	}
@@ -43,7 +41,7 @@ public final class Core
 	{
 		if (!model.containsKey("entity." + entity))
 			throw new IllegalArgumentException("Unknown entity " + entity);
-		final long id = ++lastId;
+		final long id = store.size() + 1;
 		IMendixObject object = new StoredObject(entity, () -> id);
 		store.put(id, object);
 		return object;
