@@ -21,13 +21,11 @@ public enum Roles
 	{
 		// If a language code appears more than once in args, the later pair overwrites the earlier
 		// one.
-		final java.util.HashMap<java.lang.String, java.lang.String> tempCaptions = new java.util.HashMap<java.lang.String, java.lang.String>();
+		captions = new java.util.HashMap<java.lang.String, java.lang.String>();
 
 		// Create a map of <languagecode, caption> 
 		for (java.lang.String[] translation : args)
-			tempCaptions.put(translation[0], translation[1]);
-
-		captions = tempCaptions;
+			captions.put(translation[0], translation[1]);
 	}
 
 	public java.lang.String getCaption(java.lang.String languageCode)
